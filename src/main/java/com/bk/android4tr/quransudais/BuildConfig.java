@@ -1,0 +1,5 @@
+package com.bk.android4tr.quransudais;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
