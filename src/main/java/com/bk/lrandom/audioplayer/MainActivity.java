@@ -1,0 +1,28 @@
+package com.bk.lrandom.audioplayer;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.bk.lrandom.audioplayer.conf.constants;
+import com.bk.lrandom.audioplayer.fragments.TrackFragment;
+import com.bk.lrandom.audioplayer.models.Track;
+
+import java.util.ArrayList;
+
+/**
+ * Launcher activity: shows the list of bundled recitations.
+ */
+public class MainActivity extends FragmentActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState == null) {
+			Bundle args = new Bundle();
+			args.putParcelableArrayList(constants.TRACKS_KEY, new ArrayList<Track>());
+			TrackFragment fragment = TrackFragment.newInstance();
+			fragment.setArguments(args);
+			getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+		}
+	}
+}

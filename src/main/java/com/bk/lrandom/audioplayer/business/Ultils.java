@@ -1,0 +1,34 @@
+package com.bk.lrandom.audioplayer.business;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.bk.lrandom.audioplayer.models.Track;
+
+import java.util.ArrayList;
+
+/**
+ * Helpers shared by the player's screens.
+ */
+public class Ultils {
+
+	/**
+	 * Shows the tracks in the list, a row a title, in their order.
+	 */
+	public static void sendTrackToPlayer(final FragmentActivity activity, final ArrayList<Track> tracks,
+			ListView list, FragmentManager fm) {
+		list.setAdapter(new ArrayAdapter<Track>(activity, android.R.layout.simple_list_item_1, tracks) {
+			@Override
+			public View getView(int position, View convertView, ViewGroup parent) {
+				TextView row = (TextView) super.getView(position, convertView, parent);
+				row.setText(getItem(position).getTitle());
+				return row;
+			}
+		});
+	}
+}
