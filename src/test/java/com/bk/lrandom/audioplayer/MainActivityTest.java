@@ -25,4 +25,11 @@ public class MainActivityTest {
 		TextView last = (TextView) list.getAdapter().getView(40, null, list);
 		assertEquals("Surat An-nas", last.getText().toString());
 	}
+
+	@Test
+	public void recreationKeepsOneList() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+		assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+		assertEquals(41, ((ListView) activity.findViewById(R.id.list)).getCount());
+	}
 }
