@@ -1,9 +1,11 @@
 package com.bk.lrandom.audioplayer.business;
 
+import android.media.MediaPlayer;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,8 +19,11 @@ import java.util.ArrayList;
  */
 public class Ultils {
 
+	static MediaPlayer player;
+
 	/**
-	 * Shows the tracks in the list, a row a title, in their order.
+	 * Shows the tracks in the list, a row a title, and plays the tapped one, releasing the one
+	 * that was playing.
 	 */
 	public static void sendTrackToPlayer(final FragmentActivity activity, final ArrayList<Track> tracks,
 			ListView list, FragmentManager fm) {
@@ -28,6 +33,16 @@ public class Ultils {
 				TextView row = (TextView) super.getView(position, convertView, parent);
 				row.setText(getItem(position).getTitle());
 				return row;
+			}
+		});
+		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				if (player != null) {
+					player.release();
+				}
+				player = MediaPlayer.create(activity, tracks.get(position).getRawId());
+				player.start();
 			}
 		});
 	}
