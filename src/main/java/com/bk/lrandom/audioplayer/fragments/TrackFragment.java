@@ -26,8 +26,7 @@ public class TrackFragment  extends Fragment{
 	 * Factory that returns a fragment with no arguments attached.
 	 */
 	public static final TrackFragment newInstance() {
-		TrackFragment f = new TrackFragment();
-		return f;
+		return new TrackFragment();
 	}
 	
 	/**
