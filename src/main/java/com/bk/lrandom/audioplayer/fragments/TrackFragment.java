@@ -307,7 +307,7 @@ public class TrackFragment  extends Fragment{
 			tracks.add(s41);	
 
 			if (tracks != null) {
-				list = (ListView) v.findViewById(R.id.list);
+				list = v.findViewById(R.id.list);
 				// The shared helper receives both the list and the ListView found in this
 				// fragment's own layout, plus the activity's support fragment manager.
 				Ultils.sendTrackToPlayer(getActivity(), tracks, list,getActivity().getSupportFragmentManager());
